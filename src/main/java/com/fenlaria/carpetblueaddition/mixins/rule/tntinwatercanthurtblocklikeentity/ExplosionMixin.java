@@ -46,9 +46,6 @@ public class ExplosionMixin {
             // unchanged.
             if (inWater && isTargetType) return 0.0F;
         }
-        // The passed-in value is ignored and the distance is recomputed from the entity and
-        // position, so the result stays equivalent only while that argument matches this
-        // recomputation.
-        return class_3532.method_15368(entity.method_5707(vec3d));
+        return class_3532.method_15368(value);
     }
 }

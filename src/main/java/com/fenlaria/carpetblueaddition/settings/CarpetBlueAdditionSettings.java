@@ -1,0 +1,5 @@
+package com.fenlaria.carpetblueaddition.settings;
+
+public class CarpetBlueAdditionSettings {
+    public static boolean tntInWaterCantHurtBlockLikeEntity = false;
+}
